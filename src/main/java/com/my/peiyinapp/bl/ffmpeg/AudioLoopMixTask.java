@@ -16,7 +16,7 @@ public class AudioLoopMixTask extends BaseFfmpegTask {
             " -filter_complex " +
             "[0:a]volume=%s[d0];" +
             "[d0]aloop=loop=-1:size=2e+09[aconcat];" +
-            "[aconcat]atrim=00:%d[acut]" +
+            "[aconcat]atrim=00:%dms[acut]" +
             ";[1]adelay=%s|%s,volume=%s[del1];" +
             "[acut][del1]amix=2:duration=longest %s";
 
@@ -48,7 +48,7 @@ public class AudioLoopMixTask extends BaseFfmpegTask {
                         " -filter_complex " +
                         "[0:a]volume=%s[d0];" +
                         "[d0]aloop=loop=-1:size=2e+09[aconcat];" +
-                        "[aconcat]atrim=00:%d[acut]" +
+                        "[aconcat]atrim=00:%dms[acut]" +
                         ";[1]adelay=%s|%s,volume=%s[del1];" +
                         "[acut][del1]amix=2:duration=longest %s",
                 audioAbsolutePath1,
