@@ -38,8 +38,6 @@ public class AudioLoopMixTask extends BaseFfmpegTask {
         // Set before execute() so the progress listener registered there can report through it.
         this.callback = callback;
         // volume 底音量
-        String audio2VtlStr = audio2Volume; // 音轨2 合成音量
-        int actual = videoTimeMillis;
         // Volumes are inserted as given, for example "0.5". A delay of 300 gives "adelay=300|300",
         // delaying the first two channels by 300 ms each. aloop with loop=-1 repeats the base
         // track without end, so atrim is what bounds it. saveFile is appended unquoted as the
@@ -54,10 +52,10 @@ public class AudioLoopMixTask extends BaseFfmpegTask {
                 audioAbsolutePath1,
                 audioAbsolutePath2,
                 audio1Volume,
-                actual,
+                videoTimeMillis,
                 delayMillis,
                 delayMillis,
-                audio2VtlStr,
+                audio2Volume,
                 saveFile);
 
         execute();
