@@ -88,7 +88,7 @@ public class AudioLoopMixTask extends BaseFfmpegTask {
                 message.棞佹掰檅嬚挋戸澀景鑯琿();
                 if (AudioLoopMixTask.this.callback != null) {
                     // Always reports 1, whatever the message holds.
-                    AudioLoopMixTask.this.callback.onProgress(Integer.parseInt("1"));
+                    AudioLoopMixTask.this.callback.onProgress(1);
                 }
             }
         });
